@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.8.8 server.
+package net.minecraft.server.v1_8_R3;
+
+public class PacketPlayOutChat extends Packet {
+    public PacketPlayOutChat(IChatBaseComponent text, byte position) {
+        super(text, position);
+    }
+}

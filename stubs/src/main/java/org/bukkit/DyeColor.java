@@ -1,0 +1,12 @@
+// Stand-in for the Minecraft 1.8.8 server.
+package org.bukkit;
+
+public enum DyeColor {
+    BLUE(4);
+
+    public final byte dyeData;
+
+    DyeColor(int dyeData) {
+        this.dyeData = (byte) dyeData;
+    }
+}
