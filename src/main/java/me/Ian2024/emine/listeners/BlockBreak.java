@@ -36,6 +36,8 @@ public class BlockBreak implements Listener{
         // broken block itself, and the amount is the number of default drop stacks. For example,
         // one drop entry gives a stack of 1.
         ItemStack drop = new ItemStack(block.getType(), block.getDrops().size());
+        // The data value (wool colour, kind of wood) is that of the drops.
+        for (ItemStack item : block.getDrops()) drop.setDurability(item.getDurability());
 
         block.getDrops(null);
 
@@ -70,7 +72,7 @@ public class BlockBreak implements Listener{
             player.getItemInHand().getType().equals(Material.WOOD_PICKAXE)){
                 if(block.getType().equals(Material.COAL_ORE)){
                     ItemStack coal = new ItemStack(Material.COAL, block.getDrops().size());
-                    player.getInventory().addItem(coal); 
+                    if(player.getInventory().addItem(coal).isEmpty()) block.setType(Material.AIR); 
                     // XP goes straight to the player and the event's value is zeroed, so the
                     // broken ore does not also spawn orbs.
                     player.giveExp(event.getExpToDrop());
@@ -78,13 +80,13 @@ public class BlockBreak implements Listener{
                     return;
             }else if(block.getType().equals(Material.DIAMOND_ORE)){
                 ItemStack diamond = new ItemStack(Material.DIAMOND, block.getDrops().size());
-                player.getInventory().addItem(diamond); 
+                if(player.getInventory().addItem(diamond).isEmpty()) block.setType(Material.AIR); 
                 player.giveExp(event.getExpToDrop());
                 event.setExpToDrop(0);
                 return;
             }else if(block.getType().equals(Material.EMERALD_ORE)){
                 ItemStack emerald = new ItemStack(Material.EMERALD, block.getDrops().size());
-                player.getInventory().addItem(emerald); 
+                if(player.getInventory().addItem(emerald).isEmpty()) block.setType(Material.AIR); 
                 player.giveExp(event.getExpToDrop());
                 event.setExpToDrop(0);
                 return;
@@ -93,29 +95,30 @@ public class BlockBreak implements Listener{
                 Dye dye = new Dye();
                 dye.setColor(DyeColor.BLUE);
                 ItemStack lapis = dye.toItemStack(block.getDrops().size());
-                player.getInventory().addItem(lapis); 
+                if(player.getInventory().addItem(lapis).isEmpty()) block.setType(Material.AIR); 
                 player.giveExp(event.getExpToDrop());
                 event.setExpToDrop(0);
                 return;
             }else if(block.getType().equals(Material.GLOWING_REDSTONE_ORE)){
                 ItemStack redstone = new ItemStack(Material.REDSTONE, block.getDrops().size());
-                player.getInventory().addItem(redstone); 
+                if(player.getInventory().addItem(redstone).isEmpty()) block.setType(Material.AIR); 
                 player.giveExp(event.getExpToDrop());
                 event.setExpToDrop(0);
                 return;
             }else if(block.getType().equals(Material.GLOWSTONE)){
                 // Glowstone passes no XP to the player, unlike the ores above.
                 ItemStack glowstoneDust = new ItemStack(Material.GLOWSTONE_DUST, block.getDrops().size());
-                player.getInventory().addItem(glowstoneDust);
+                if(player.getInventory().addItem(glowstoneDust).isEmpty()) block.setType(Material.AIR);
                 return;
             }else if(block.getType().equals(Material.STONE)){
-                // Stone always yields exactly one cobblestone, whatever the drop count.
-                ItemStack cobblestone = new ItemStack(Material.COBBLESTONE, 1);
-                player.getInventory().addItem(cobblestone);
+                // Plain stone always yields exactly one cobblestone, whatever the drop count. Granite,
+                // diorite and andesite yield themselves.
+                ItemStack cobblestone = drop.getDurability() == 0 ? new ItemStack(Material.COBBLESTONE, 1) : drop;
+                if(player.getInventory().addItem(cobblestone).isEmpty()) block.setType(Material.AIR);
                 return;
             }else{
                 // Any other block mined with a pickaxe yields itself, using the precomputed stack.
-                player.getInventory().addItem(drop);
+                if(player.getInventory().addItem(drop).isEmpty()) block.setType(Material.AIR);
                 return;
                 }
             }else if(player.getItemInHand().getType().equals(Material.DIAMOND_AXE) || 
@@ -126,7 +129,7 @@ public class BlockBreak implements Listener{
                 // Only LOG gets special handling. Other blocks broken with an axe fall through to
                 // the inventory-full check and receive no item.
                 if(block.getType().equals(Material.LOG)){
-                    player.getInventory().addItem(drop); 
+                    if(player.getInventory().addItem(drop).isEmpty()) block.setType(Material.AIR); 
                     return;
                 }
             }

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.8.8 server.
+// Minecraft 1.8.8 stand-in.
 package org.bukkit.block;
 
 import java.util.Collections;
@@ -7,20 +7,26 @@ import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 
 public class Block {
-    private final Material type;
-    private final int dropCount;
+    private Material type;
+    private final List<ItemStack> drops;
 
-    public Block(Material type, int dropCount) {
+    public Block(Material type, int dropCount, int data) {
         this.type = type;
-        this.dropCount = dropCount;
+        ItemStack stack = new ItemStack(type, 1);
+        stack.data = (short) data;
+        drops = Collections.nCopies(dropCount, stack);
     }
 
     public Material getType() {
         return type;
     }
 
+    public void setType(Material type) {
+        this.type = type;
+    }
+
     public List<ItemStack> getDrops() {
-        return Collections.nCopies(dropCount, new ItemStack(type, 1));
+        return drops;
     }
 
     public List<ItemStack> getDrops(ItemStack tool) {

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.8.8 server.
+// Minecraft 1.8.8 stand-in.
 package org.bukkit.craftbukkit;
 
 import org.bukkit.Material;
@@ -17,12 +17,15 @@ public class Main {
         player.permissions.add("emine.allow");
         player.itemInHand = new ItemStack(Material.valueOf(args[0]), 1);
         for (int i = 1; i < args.length; i++) {
-            String[] name = args[i].split("\\*");
-            BlockBreakEvent event = new BlockBreakEvent(new Block(Material.valueOf(name[0]), name.length > 1 ? Integer.parseInt(name[1]) : 1), player);
+            String[] name = (args[i] + "*1").split("\\*");
+            String[] type = (name[0] + ":0").split(":");
+            Block block = new Block(Material.valueOf(type[0]), Integer.parseInt(name[1]), Integer.parseInt(type[1]));
+            BlockBreakEvent event = new BlockBreakEvent(block, player);
             event.setExpToDrop(3);
             server.getPluginManager().callEvent(event);
             System.out.println(args[i] + ": items " + player.getInventory() + ", XP " + player.exp + ", event XP "
-                    + event.getExpToDrop() + ", packets " + player.getHandle().playerConnection.sent);
+                    + event.getExpToDrop() + ", packets " + player.getHandle().playerConnection.sent
+                    + ", block " + block.getType());
         }
     }
 }

@@ -1,15 +1,14 @@
-// Stand-in for the Minecraft 1.8.8 server.
+// Minecraft 1.8.8 stand-in.
 package org.bukkit.entity;
 
 import java.util.HashSet;
 import java.util.Set;
-import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 public class Player {
     public final Set<String> permissions = new HashSet<>();
-    public ItemStack itemInHand = new ItemStack(Material.AIR, 0);
+    public ItemStack itemInHand;
     public int exp;
     private final PlayerInventory inventory = new PlayerInventory();
 

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.8.8 server.
+// Minecraft 1.8.8 stand-in.
 package org.bukkit.event;
 
 public interface Listener {

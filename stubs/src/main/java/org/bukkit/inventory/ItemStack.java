@@ -1,12 +1,12 @@
-// Stand-in for the Minecraft 1.8.8 server.
+// Minecraft 1.8.8 stand-in.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
 public class ItemStack {
     private final Material type;
-    public int amount;
-    public byte data;
+    private final int amount;
+    public short data;
 
     public ItemStack(Material type, int amount) {
         this.type = type;
@@ -15,6 +15,14 @@ public class ItemStack {
 
     public Material getType() {
         return type;
+    }
+
+    public short getDurability() {
+        return data;
+    }
+
+    public void setDurability(short durability) {
+        data = durability;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.8.8 server.
+// Minecraft 1.8.8 stand-in.
 package net.minecraft.server.v1_8_R3;
 
 import java.util.Arrays;

@@ -1,7 +1,6 @@
-// Stand-in for the Minecraft 1.8.8 server.
+// Minecraft 1.8.8 stand-in.
 package org.bukkit.plugin.java;
 
-import java.io.InputStream;
 import java.util.Properties;
 import org.bukkit.Server;
 
@@ -15,14 +14,11 @@ public class JavaPlugin {
     public void onEnable() {
     }
 
-    public static JavaPlugin load(Server server) throws Exception {
+    public static void load(Server server) throws Exception {
         Properties description = new Properties();
-        try (InputStream in = JavaPlugin.class.getClassLoader().getResourceAsStream("plugin.yml")) {
-            description.load(in);
-        }
+        description.load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName(description.getProperty("main")).getDeclaredConstructor().newInstance();
         plugin.server = server;
         plugin.onEnable();
-        return plugin;
     }
 }
