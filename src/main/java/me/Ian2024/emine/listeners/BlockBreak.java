@@ -111,8 +111,8 @@ public class BlockBreak implements Listener{
                 if(player.getInventory().addItem(glowstoneDust).isEmpty()) block.setType(Material.AIR);
                 return;
             }else if(block.getType().equals(Material.STONE)){
-                // Plain stone always yields exactly one cobblestone, whatever the drop count. Granite,
-                // diorite and andesite yield themselves.
+                // Stone always yields exactly one cobblestone, whatever the drop count.
+                // Granite, diorite and andesite yield themselves.
                 ItemStack cobblestone = drop.getDurability() == 0 ? new ItemStack(Material.COBBLESTONE, 1) : drop;
                 if(player.getInventory().addItem(cobblestone).isEmpty()) block.setType(Material.AIR);
                 return;
