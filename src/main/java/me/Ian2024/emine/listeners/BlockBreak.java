@@ -55,9 +55,8 @@ public class BlockBreak implements Listener{
                     ((CraftPlayer)event.getPlayer()).getHandle().playerConnection.sendPacket(stitle);
 
                     sendActionBar(player, plugin.color("&cYour inventory is &c&lfull!"));
-                    Player e = player;
                     PacketPlayOutNamedSoundEffect packet = new PacketPlayOutNamedSoundEffect("random.anvil_land", 0.0, 0.0, 0.0, Float.MAX_VALUE, 1.0F);
-                    CraftPlayer craftPlayer = (CraftPlayer) e;
+                    CraftPlayer craftPlayer = (CraftPlayer) player;
                     craftPlayer.getHandle().playerConnection.sendPacket(packet);
                 }
             return; 
@@ -143,9 +142,8 @@ public class BlockBreak implements Listener{
                     ((CraftPlayer)event.getPlayer()).getHandle().playerConnection.sendPacket(stitle);
 
                     sendActionBar(player, plugin.color("&cYour inventory is &c&lfull!"));
-                    Player e = player;
                     PacketPlayOutNamedSoundEffect packet = new PacketPlayOutNamedSoundEffect("random.anvil_land", 0.0, 0.0, 0.0, Float.MAX_VALUE, 1.0F);
-                    CraftPlayer craftPlayer = (CraftPlayer) e;
+                    CraftPlayer craftPlayer = (CraftPlayer) player;
                     craftPlayer.getHandle().playerConnection.sendPacket(packet);
                 }
     }
